@@ -10,6 +10,8 @@ import java.util.Set;
 
 import javax.annotation.CheckForNull;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A live view of the delegate that shows only the elements the predicate accepts. Every query
  * rescans the delegate, and every write goes straight to it.

@@ -56,13 +56,13 @@ public final class OffsetExtractorInput implements ExtractorInput {
   @Override
   public final boolean readFullyAllowEof(byte[] target, int offset, int length, boolean allowEof)
       throws IOException {
-    return delegate.readFullyAllowEof(target, 0, 8, true);
+    return delegate.readFullyAllowEof(target, offset, length, allowEof);
   }
 
   @Override
   public final boolean peekFullyAllowEof(byte[] target, int offset, int length, boolean allowEof)
       throws IOException {
-    return delegate.peekFullyAllowEof(target, 0, 8, true);
+    return delegate.peekFullyAllowEof(target, offset, length, allowEof);
   }
 
   @Override

@@ -1,0 +1,5 @@
+package app.shared;
+
+public interface ItemPredicate {
+   boolean accepts(Object object);
+}

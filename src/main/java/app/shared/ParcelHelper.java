@@ -1,0 +1,5 @@
+package app.shared;
+
+public final class ParcelHelper {
+   public static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
+}

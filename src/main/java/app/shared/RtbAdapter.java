@@ -1,0 +1,6 @@
+package app.shared;
+
+import android.os.IInterface;
+
+public interface RtbAdapter extends IInterface {
+}

@@ -1,0 +1,18 @@
+package neutron.soft.couponbox.menu;
+
+import android.os.Bundle;
+
+import e.g_2;
+
+import neutron.soft.couponbox.R;
+
+/**
+ * Shows the Settings text; no setting is read anywhere, so it holds none.
+ */
+public class SettingsActivity extends g_2 {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+    }
+}
