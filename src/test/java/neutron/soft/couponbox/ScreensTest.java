@@ -8,21 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.Arrays;
 import java.util.List;
 
-import neutron.soft.couponbox.eight.EightActivity;
-import neutron.soft.couponbox.five.FiveActivity;
-import neutron.soft.couponbox.four.FourActivity;
 import neutron.soft.couponbox.menu.AboutActivity;
 import neutron.soft.couponbox.menu.MoreAppsActivity;
 import neutron.soft.couponbox.menu.SettingsActivity;
-import neutron.soft.couponbox.one.OneActivity;
-import neutron.soft.couponbox.seven.SevenActivity;
-import neutron.soft.couponbox.six.SixActivity;
-import neutron.soft.couponbox.ten.TenActivity;
-import neutron.soft.couponbox.three.ThreeActivity;
-import neutron.soft.couponbox.two.TwoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +27,14 @@ public class ScreensTest {
 
     @Test
     public void launcherListsTheNineScreensAndStartsTheOneTapped() {
-        List<Class<?>> screens = Arrays.asList(OneActivity.class, TwoActivity.class, ThreeActivity.class,
-                FourActivity.class, FiveActivity.class, SixActivity.class, SevenActivity.class,
-                EightActivity.class, TenActivity.class);
+        List<Object[]> screens = CouponScreenTest.screens();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = (ListView) contentOf(main);
         assertEquals(9, list.getCount());
         for (int i = 0; i < screens.size(); i++) {
             assertEquals(main.getResources().getStringArray(R.array.screens)[i], list.getItemAtPosition(i));
             list.performItemClick(null, i, i);
-            assertEquals(screens.get(i).getName(),
+            assertEquals(((Class<?>) screens.get(i)[0]).getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
