@@ -7,6 +7,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class DrawableTint {
 
     public static Drawable tintDrawable(Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
@@ -16,9 +18,9 @@ public final class DrawableTint {
         if (drawable == null) {
             return null;
         } else if (tint != null) {
-            drawable = e0.a_2.i(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (tintMode != null) {
-                e0.a_2.h(drawable, tintMode);
+                DrawableCompat.setTintMode(drawable, tintMode);
             }
         } else if (isLegacy) {
             drawable.mutate();

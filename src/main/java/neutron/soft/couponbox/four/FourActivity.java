@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
@@ -57,7 +59,7 @@ public class FourActivity extends g_2 {
                         "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 // The address comes from the four_web string resource.
                 intent.setData(Uri.parse(stringBuilder));
-                b0.a_2.a_3.b(FourActivity.this, intent, null);
+                ContextCompat.startActivity(FourActivity.this, intent, null);
             }
         });
         textView.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +75,7 @@ public class FourActivity extends g_2 {
                 n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true,
                         "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(stringBuilder));
-                b0.a_2.a_3.b(FourActivity.this, intent, null);
+                ContextCompat.startActivity(FourActivity.this, intent, null);
             }
         });
     }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
@@ -73,8 +75,7 @@ public class OneActivity extends g_2 {
                 // The data is set from a resource string. An address without a scheme leaves the
                 // intent with no clear app to open it.
                 intent.setData(Uri.parse(url));
-                Object Lock = b0.a_2.a;
-                b0.a_2.a_3.b(OneActivity.this, intent, null);
+                ContextCompat.startActivity(OneActivity.this, intent, null);
             }
         });
 
@@ -89,8 +90,7 @@ public class OneActivity extends g_2 {
                     d_2.a("android.support.customtabs.extra.SESSION", null, intent);
                 }   n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(url));
-                Object Lock = b0.a_2.a;
-                b0.a_2.a_3.b(OneActivity.this, intent, null);
+                ContextCompat.startActivity(OneActivity.this, intent, null);
             }
         });
     }

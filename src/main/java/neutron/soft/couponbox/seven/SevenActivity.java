@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
@@ -72,8 +74,7 @@ public class SevenActivity extends g_2 {
                 // The address comes from a string resource and must include a scheme to resolve to
                 // a viewer.
                 intent.setData(Uri.parse(url));
-                Object Lock = b0.a_2.a;
-                b0.a_2.a_3.b(SevenActivity.this, intent, null);
+                ContextCompat.startActivity(SevenActivity.this, intent, null);
             }
         });
 
@@ -88,8 +89,7 @@ public class SevenActivity extends g_2 {
                     d_2.a("android.support.customtabs.extra.SESSION", null, intent);
                 }   n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(url));
-                Object Lock = b0.a_2.a;
-                b0.a_2.a_3.b(SevenActivity.this, intent, null);
+                ContextCompat.startActivity(SevenActivity.this, intent, null);
             }
         });
     }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
@@ -70,8 +72,7 @@ public class SixActivity extends g_2 {
                 // The resource string must be a full address with a scheme so a viewer can handle
                 // it.
                 intent.setData(Uri.parse(url));
-                Object Lock = b0.a_2.a;
-                b0.a_2.a_3.b(SixActivity.this, intent, null);
+                ContextCompat.startActivity(SixActivity.this, intent, null);
             }
         });
 
@@ -86,8 +87,7 @@ public class SixActivity extends g_2 {
                     d_2.a("android.support.customtabs.extra.SESSION", null, intent);
                 }   n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(url));
-                Object Lock = b0.a_2.a;
-                b0.a_2.a_3.b(SixActivity.this, intent, null);
+                ContextCompat.startActivity(SixActivity.this, intent, null);
             }
         });
     }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
@@ -75,9 +77,8 @@ public class TenActivity extends g_2
                 // resource value only shows up when the browser opens.
                 intent.setData(Uri.parse(url));
 
-                final Object monitor = b0.a_2.a;
                 // Launches the view intent from this activity with no extra options bundle.
-                b0.a_2.a_3.b(tenActivity, intent, null);
+                ContextCompat.startActivity(tenActivity, intent, null);
             }
         });
 
@@ -100,8 +101,7 @@ public class TenActivity extends g_2
                 TenActivity tenActivity = TenActivity.this;
                 intent.setData(Uri.parse(url));
 
-                final Object monitor = b0.a_2.a;
-                b0.a_2.a_3.b(tenActivity, intent, null);
+                ContextCompat.startActivity(tenActivity, intent, null);
             }
         });
     }
