@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import neutron.soft.couponbox.eight.EightActivity;
 import neutron.soft.couponbox.five.FiveActivity;
@@ -23,7 +23,7 @@ import neutron.soft.couponbox.two.TwoActivity;
  * The launcher: lists the coupon screens, in the order of the screens string array, and starts the
  * one tapped.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
     public static final Class<?>[] SCREENS = {OneActivity.class, TwoActivity.class, ThreeActivity.class,
             FourActivity.class, FiveActivity.class, SixActivity.class, SevenActivity.class, EightActivity.class,
             TenActivity.class};

@@ -10,13 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
-
-import e.g_2;
 
 import i2.e_2;
 
@@ -31,7 +30,7 @@ import neutron.soft.couponbox.menu.SettingsActivity;
  * Shows the page from five_web through an image and a text view, with an ad banner and the shared
  * options menu.
  */
-public class FiveActivity extends g_2 {
+public class FiveActivity extends AppCompatActivity {
     public AdView adView;
     public ImageView imageView;
     public TextView textView;

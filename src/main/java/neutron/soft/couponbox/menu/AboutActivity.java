@@ -2,14 +2,14 @@ package neutron.soft.couponbox.menu;
 
 import android.os.Bundle;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import neutron.soft.couponbox.R;
 
 /**
  * Shows the About text.
  */
-public class AboutActivity extends g_2 {
+public class AboutActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

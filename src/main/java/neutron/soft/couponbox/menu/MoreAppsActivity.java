@@ -2,14 +2,14 @@ package neutron.soft.couponbox.menu;
 
 import android.os.Bundle;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import neutron.soft.couponbox.R;
 
 /**
  * Shows the More apps text.
  */
-public class MoreAppsActivity extends g_2 {
+public class MoreAppsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

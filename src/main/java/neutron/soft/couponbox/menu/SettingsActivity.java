@@ -2,14 +2,14 @@ package neutron.soft.couponbox.menu;
 
 import android.os.Bundle;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import neutron.soft.couponbox.R;
 
 /**
  * Shows the Settings text; no setting is read anywhere, so it holds none.
  */
-public class SettingsActivity extends g_2 {
+public class SettingsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

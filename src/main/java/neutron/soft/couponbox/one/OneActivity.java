@@ -11,13 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
-
-import e.g_2;
 
 import i2.e_2;
 
@@ -32,7 +31,7 @@ import neutron.soft.couponbox.menu.SettingsActivity;
  * Shows one coupon link from its image and its text, with the shared options menu. The layout must
  * define adView, imageView1 and textView1, because onCreate looks all three up.
  */
-public class OneActivity extends g_2 {
+public class OneActivity extends AppCompatActivity {
 
     public AdView adView;
     public ImageView imageView;

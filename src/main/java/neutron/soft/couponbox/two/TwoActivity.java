@@ -11,13 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import c0.h_2;
 
 import com.google.android.gms.ads.AdView;
-
-import e.g_2;
 
 import i2.e_2;
 
@@ -32,7 +31,7 @@ import neutron.soft.couponbox.menu.SettingsActivity;
  * Screen for one coupon source: a banner ad plus an image and text that both open the same web
  * page, and the shared options menu.
  */
-public class TwoActivity extends g_2
+public class TwoActivity extends AppCompatActivity
 {
     public ImageView imageView;
     public TextView textView;
