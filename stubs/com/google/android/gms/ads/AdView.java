@@ -4,20 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import i2.e_2;
-
 /**
  * Stand-in for the ad SDK's banner view (ads are not rebuilt): a plain view that keeps the request
  * it was asked to load.
  */
 public class AdView extends View {
-    public e_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

@@ -13,11 +13,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c0.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i2.e_2;
+import com.google.android.gms.ads.MobileAds;
 
 import n.d_2;
 
@@ -37,10 +35,10 @@ public class EightActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle); setContentView(R.layout.activity_eight);
-        // Passes a callback whose a() does nothing.
-        h_2.a(this, new EightNoOpCallback());
+        // Passes a callback whose onInitializationComplete does nothing.
+        MobileAds.initialize(this, new EightNoOpCallback());
         // A request from an empty builder is loaded as soon as the screen is created.
-        adView = findViewById(R.id.adView); e_2.a_2 builder = new e_2.a_2(); e_2 adRequest = new e_2(builder); adView.a(adRequest);
+        adView = findViewById(R.id.adView); AdRequest.Builder builder = new AdRequest.Builder(); AdRequest adRequest = new AdRequest(builder); adView.loadAd(adRequest);
         imageView = findViewById(R.id.imageView1); textView = findViewById(R.id.textView1);
         // The image and text handlers are identical; change both together.
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -1,12 +1,14 @@
 package neutron.soft.couponbox.eight;
 
-import m2.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Implements c_2 with an empty a(), so the call has no effect.
+ * Implements OnInitializationCompleteListener with an empty onInitializationComplete, so the call
+ * has no effect.
  */
-public final class EightNoOpCallback implements c_2 {
+public final class EightNoOpCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -1,12 +1,14 @@
 package neutron.soft.couponbox.seven;
 
-import m2.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Callback passed in onCreate. It does nothing when invoked because a() is empty.
+ * Callback passed in onCreate. It does nothing when invoked because
+ * onInitializationComplete is empty.
  */
-public  final class InitializationListener implements c_2 {
+public  final class InitializationListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -1,12 +1,13 @@
 package neutron.soft.couponbox.six;
 
-import m2.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Callback passed in onCreate. Its empty a() means completion has no effect.
+ * Callback passed in onCreate. Its empty onInitializationComplete means completion has no effect.
  */
-public  final class InitializationListener implements c_2 {
+public  final class InitializationListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -14,11 +14,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c0.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i2.e_2;
+import com.google.android.gms.ads.MobileAds;
 
 import n.d_2;
 
@@ -46,12 +44,12 @@ public class SixActivity extends AppCompatActivity {
         setContentView(R.layout.activity_six);
 
         // A new listener is created each time onCreate runs.
-        h_2.a(this, new InitializationListener());
+        MobileAds.initialize(this, new InitializationListener());
         adView = findViewById(R.id.adView);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         // The request is built with defaults and loaded once per creation of the activity.
-        adView.a(request);
+        adView.loadAd(request);
 
         imageView = findViewById(R.id.imageView1);
         textView = findViewById(R.id.textView1);

@@ -1,14 +1,15 @@
 package neutron.soft.couponbox.three;
 
-import m2.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback for ad setup; finishing setup needs no action here.
  */
-public final class AdInitListener implements c_2
+public final class AdInitListener implements OnInitializationCompleteListener
 {
     @Override
-    public final void a()
+    public final void onInitializationComplete(InitializationStatus initializationStatus)
     {
     }
 }

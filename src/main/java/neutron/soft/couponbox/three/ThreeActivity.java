@@ -14,11 +14,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c0.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i2.e_2;
+import com.google.android.gms.ads.MobileAds;
 
 import n.d_2;
 
@@ -43,12 +41,12 @@ public class ThreeActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_three);
 
-        h_2.a(this, new AdInitListener());
+        MobileAds.initialize(this, new AdInitListener());
 
         adView = findViewById(R.id.adView);
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         imageView = findViewById(R.id.imageView1);
         textView = findViewById(R.id.textView1);

@@ -1,8 +1,0 @@
-package m2;
-
-/**
- * Stand-in for the ad SDK's initialization-complete callback.
- */
-public interface c_2 {
-    void a();
-}
