@@ -11,13 +11,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsExtras;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import n.d_2;
 
 import neutron.soft.couponbox.R;
 import neutron.soft.couponbox.menu.AboutActivity;
@@ -50,9 +49,9 @@ public class FiveActivity extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The intent is created just above, so this check always passes.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
                 }
-                n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true,
+                CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true,
                         "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 // The address comes from the five_web string resource.
                 intent.setData(Uri.parse(stringBuilder));
@@ -67,9 +66,9 @@ public class FiveActivity extends AppCompatActivity {
                 // Open the page in a custom tab
                 Intent intent = new Intent("android.intent.action.VIEW");
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
                 }
-                n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true,
+                CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true,
                         "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(stringBuilder));
                 ContextCompat.startActivity(FiveActivity.this, intent, null);

@@ -12,13 +12,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsExtras;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import n.d_2;
 
 import neutron.soft.couponbox.R;
 import neutron.soft.couponbox.menu.AboutActivity;
@@ -67,8 +66,8 @@ public class OneActivity extends AppCompatActivity {
                 // The intent is created one line above and has no extras yet, so this check always
                 // passes.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
-                }   n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
+                }   CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 // The data is set from a resource string. An address without a scheme leaves the
                 // intent with no clear app to open it.
                 intent.setData(Uri.parse(url));
@@ -84,8 +83,8 @@ public class OneActivity extends AppCompatActivity {
                 //initialize a new intent
                 Intent intent = new Intent("android.intent.action.VIEW");
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
-                }   n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
+                }   CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(url));
                 ContextCompat.startActivity(OneActivity.this, intent, null);
             }

@@ -12,13 +12,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsExtras;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import n.d_2;
 
 import neutron.soft.couponbox.R;
 import neutron.soft.couponbox.menu.AboutActivity;
@@ -66,8 +65,8 @@ public class SevenActivity extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The intent was just created with no extras, so this branch always runs.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
-                }   n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
+                }   CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 // The address comes from a string resource and must include a scheme to resolve to
                 // a viewer.
                 intent.setData(Uri.parse(url));
@@ -83,8 +82,8 @@ public class SevenActivity extends AppCompatActivity {
                 //initialize a new intent
                 Intent intent = new Intent("android.intent.action.VIEW");
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
-                }   n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
+                }   CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(url));
                 ContextCompat.startActivity(SevenActivity.this, intent, null);
             }

@@ -12,13 +12,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsExtras;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import n.d_2;
 
 import neutron.soft.couponbox.R;
 import neutron.soft.couponbox.menu.AboutActivity;
@@ -63,11 +62,11 @@ public class ThreeActivity extends AppCompatActivity
                 // session key is always added, with no session attached.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION"))
                 {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
                 }
                 // Instant apps are allowed; the share-state value 0 is passed through as it
                 // stands.
-                n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
                 ThreeActivity threeActivity = ThreeActivity.this;
                 // The URL must be set before launch; a malformed string still parses, so a bad
@@ -90,9 +89,9 @@ public class ThreeActivity extends AppCompatActivity
                 Intent intent = new Intent("android.intent.action.VIEW");
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION"))
                 {
-                    d_2.a("android.support.customtabs.extra.SESSION", null, intent);
+                    CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, intent);
                 }
-                n.c_2.c(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
                 ThreeActivity threeActivity = ThreeActivity.this;
                 intent.setData(Uri.parse(url));
