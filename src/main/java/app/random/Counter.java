@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public abstract class Counter {
     public static final SerializableSource serializable = new SerializableSource();
-    public static final Counter delegate = i5.b_2.a.b();
+    public static final Counter delegate = PlatformImplementations.INSTANCE.defaultPlatformRandom();
 
     public abstract int getValue();
 
