@@ -43,7 +43,7 @@ public class FourActivity extends AppCompatActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                String stringBuilder = getString(R.string.four_web);
+                String url = getString(R.string.four_web);
 
                 // Open the page in a custom tab
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -54,14 +54,14 @@ public class FourActivity extends AppCompatActivity {
                 CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true,
                         "androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 // The address comes from the four_web string resource.
-                intent.setData(Uri.parse(stringBuilder));
+                intent.setData(Uri.parse(url));
                 ContextCompat.startActivity(FourActivity.this, intent, null);
             }
         });
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                String stringBuilder = getString(R.string.four_web);
+                String url = getString(R.string.four_web);
 
                 // Open the page in a custom tab
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -70,7 +70,7 @@ public class FourActivity extends AppCompatActivity {
                 }
                 CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true,
                         "androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                intent.setData(Uri.parse(stringBuilder));
+                intent.setData(Uri.parse(url));
                 ContextCompat.startActivity(FourActivity.this, intent, null);
             }
         });

@@ -68,13 +68,12 @@ public class TenActivity extends AppCompatActivity
                 // stands.
                 CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                TenActivity tenActivity = TenActivity.this;
                 // The URL must be set before launch; a malformed string still parses, so a bad
                 // resource value only shows up when the browser opens.
                 intent.setData(Uri.parse(url));
 
                 // Launches the view intent from this activity with no extra options bundle.
-                ContextCompat.startActivity(tenActivity, intent, null);
+                ContextCompat.startActivity(TenActivity.this, intent, null);
             }
         });
 
@@ -94,10 +93,9 @@ public class TenActivity extends AppCompatActivity
                 }
                 CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                TenActivity tenActivity = TenActivity.this;
                 intent.setData(Uri.parse(url));
 
-                ContextCompat.startActivity(tenActivity, intent, null);
+                ContextCompat.startActivity(TenActivity.this, intent, null);
             }
         });
     }

@@ -68,13 +68,12 @@ public class TwoActivity extends AppCompatActivity
                 // stands.
                 CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                TwoActivity twoActivity = TwoActivity.this;
                 // The URL must be set before launch; a malformed string still parses, so a bad
                 // resource value only shows up when the browser opens.
                 intent.setData(Uri.parse(url));
 
                 // Launches the view intent from this activity with no extra options bundle.
-                ContextCompat.startActivity(twoActivity, intent, null);
+                ContextCompat.startActivity(TwoActivity.this, intent, null);
             }
         });
 
@@ -93,10 +92,9 @@ public class TwoActivity extends AppCompatActivity
                 }
                 CustomTabsExtras.putOptions(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true, "androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-                TwoActivity twoActivity = TwoActivity.this;
                 intent.setData(Uri.parse(url));
 
-                ContextCompat.startActivity(twoActivity, intent, null);
+                ContextCompat.startActivity(TwoActivity.this, intent, null);
             }
         });
     }
