@@ -22,7 +22,7 @@ implements AdapterCreator {
       data.writeString(className);
       Parcel reply = this.transact(data, 1);
       IBinder binder = reply.readStrongBinder();
-      Object adapter;
+      MediationAdapter adapter;
       // A null binder in the reply yields a null adapter.
       if(binder == null) {
          adapter = null;
@@ -39,7 +39,7 @@ implements AdapterCreator {
 
       // The reply is recycled only after everything has been read from it.
       reply.recycle();
-      return (MediationAdapter)adapter;
+      return adapter;
    }
 
    @Override
@@ -47,7 +47,6 @@ implements AdapterCreator {
       Parcel data = super.obtainParcel();
       data.writeString(className);
       Parcel reply = this.transact(data, 2);
-      ClassLoader loader = ParcelHelper.classLoader;
       boolean result;
       // The reply carries the boolean as an int, and any nonzero value means true.
       if(reply.readInt() != 0) {
@@ -66,8 +65,7 @@ implements AdapterCreator {
       data.writeString(className);
       Parcel reply = this.transact(data, 3);
       IBinder binder = reply.readStrongBinder();
-      int stubCode = RtbAdapterStub.code;
-      Object adapter;
+      RtbAdapter adapter;
       if(binder == null) {
          adapter = null;
       } else {
@@ -80,7 +78,7 @@ implements AdapterCreator {
       }
 
       reply.recycle();
-      return (RtbAdapter)adapter;
+      return adapter;
    }
 
    @Override
@@ -88,7 +86,6 @@ implements AdapterCreator {
       Parcel data = super.obtainParcel();
       data.writeString(className);
       Parcel reply = this.transact(data, 4);
-      ClassLoader loader = ParcelHelper.classLoader;
       boolean result;
       if(reply.readInt() != 0) {
          result = true;

@@ -67,12 +67,12 @@ public final class OffsetExtractorInput implements ExtractorInput {
 
   @Override
   public final void readFully(byte[] target, int offset, int length) throws IOException {
-    ((DefaultExtractorInput) delegate).readFullyAllowEof(target, offset, length, false);
+    delegate.readFullyAllowEof(target, offset, length, false);
   }
 
   @Override
   public final void peekFully(byte[] target, int offset, int length) throws IOException {
-    ((DefaultExtractorInput) delegate).peekFullyAllowEof(target, offset, length, false);
+    delegate.peekFullyAllowEof(target, offset, length, false);
   }
 
   @Override

@@ -45,6 +45,18 @@ public class AdapterCreatorProxyTest {
         }
     }
 
+    /** A binder of this process that carries an RtbAdapter under its descriptor. */
+    static final class LocalRtbAdapter extends Binder implements RtbAdapter {
+        LocalRtbAdapter() {
+            attachInterface(this, "com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+
     private final Remote remote = new Remote();
     private final AdapterCreatorProxy proxy = new AdapterCreatorProxy(remote);
 
@@ -75,7 +87,7 @@ public class AdapterCreatorProxyTest {
         assertTrue(rtb instanceof RtbAdapterProxy);
         assertSame(remote.binder, rtb.asBinder());
 
-        RtbAdapterStub local = new RtbAdapterStub();
+        LocalRtbAdapter local = new LocalRtbAdapter();
         remote.binder = local;
         assertSame(local, proxy.newRtbAdapter("com.example.Adapter"));
     }
