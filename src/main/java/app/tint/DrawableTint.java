@@ -14,7 +14,7 @@ public final class DrawableTint {
     public static Drawable tintDrawable(Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
         // Below API 23 the drawable is mutated even without a tint, so later changes stay off any
         // shared state.
-        boolean isLegacy = Build.VERSION.SDK_INT < 23;
+        boolean isLegacy = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         if (drawable == null) {
             return null;
         } else if (tint != null) {
