@@ -47,7 +47,7 @@ implements Set {
       ItemPredicate filter = this.predicate;
       if(elements instanceof RandomAccess && elements instanceof List) {
          List list = (List)elements;
-         filter.getClass();
+         Preconditions.checkNotNull(filter);
          // Compacts in place: rejected elements slide down to writeIndex, then the tail is cleared
          // in one call. For example, [a1, r1, a2, r2] becomes [r1, r2] after two set calls and one
          // subList clear.
@@ -95,7 +95,7 @@ implements Set {
       } else {
          // This path needs a delegate iterator that supports remove.
          Iterator iterator = elements.iterator();
-         filter.getClass();
+         Preconditions.checkNotNull(filter);
 
          while(iterator.hasNext()) {
             if(filter.accepts(iterator.next())) {
@@ -112,7 +112,7 @@ implements Set {
     */
    public final boolean containsAccepted(@CheckForNull Object object) {
       Collection elements = this.delegate;
-      elements.getClass();
+      Preconditions.checkNotNull(elements);
 
       boolean found;
       try {
@@ -266,8 +266,8 @@ implements Set {
    public final Iterator filteredIterator() {
       Iterator iterator = this.delegate.iterator();
       ItemPredicate filter = this.predicate;
-      iterator.getClass();
-      filter.getClass();
+      Preconditions.checkNotNull(iterator);
+      Preconditions.checkNotNull(filter);
       return new FilteredIterator(iterator, filter);
    }
 
